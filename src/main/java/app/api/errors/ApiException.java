@@ -1,0 +1,22 @@
+package app.api.errors;
+
+import com.google.android.gms.common.api.Status;
+
+public class ApiException extends Exception {
+    @Deprecated
+    protected final Status status;
+
+    public ApiException(Status status) {
+        // A null n() becomes empty, so the message then ends in ": ".
+        super(status.m() + ": " + (status.n() != null ? status.n() : ""));
+        this.status = status;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public int getStatusCode() {
+        return status.m();
+    }
+}

@@ -1,0 +1,45 @@
+package app.api.errors;
+
+import android.text.TextUtils;
+
+import app.collection.KeyValueMap;
+import app.connection.ConnectionResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AvailabilityException extends Exception {
+    private final KeyValueMap<com.google.android.gms.common.api.internal.b_2<?>, ConnectionResult> resultMap;
+
+    /**
+     * The map is kept as passed and only read when getMessage runs, so later changes to it appear.
+     */
+    public AvailabilityException(KeyValueMap<com.google.android.gms.common.api.internal.b_2<?>, ConnectionResult> resultMap) {
+        this.resultMap = resultMap;
+    }
+
+    @Override
+    public String getMessage() {
+        ArrayList<String> arrayList = new ArrayList<>();
+        // Stays true only if p() is false for every result; an empty map therefore reports that
+        // none are available.
+        boolean allClientsNonAvailable = true;
+        for (com.google.android.gms.common.api.internal.b_2<?> client : resultMap.keySet()) {
+            ConnectionResult result = com.google.android.gms.common.internal.h_2.i(resultMap.get(client));
+            allClientsNonAvailable &= !result.p();
+            String message = client.b();
+            String valueOf = String.valueOf(result);
+            // Capacity covers the message, the two-character separator and the result text.
+            StringBuilder sb = new StringBuilder(String.valueOf(message).length() + 2 + valueOf.length());
+            sb.append(message);
+            sb.append(": ");
+            sb.append(valueOf);
+            arrayList.add(sb.toString());
+        }
+        StringBuilder sb2 = new StringBuilder();
+        // The summary prefix comes first, then the "name: result" entries joined by "; ".
+        sb2.append(allClientsNonAvailable ? "None of the queried APIs are available. " : "Some of the queried APIs are unavailable. ");
+        sb2.append(TextUtils.join("; ", arrayList));
+        return sb2.toString();
+    }
+}

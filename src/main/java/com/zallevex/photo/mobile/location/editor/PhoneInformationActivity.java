@@ -1,0 +1,125 @@
+package com.zallevex.photo.mobile.location.editor;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.ui.HomePagerAdapter;
+import h2.e_2;
+import h2.f_2;
+import h2.h_2;
+import h2.m_2;
+
+public class PhoneInformationActivity extends AppCompatActivity {
+    TabLayout tabLayout;
+    ViewPager viewPager;
+    ImageView backButton;
+    private h_2 bannerAd;
+    FrameLayout adContainer;
+
+    private void setupBannerAd() {
+        m_2.a(this, new n2.c_2() {
+            @Override
+            public void a(n2.b_2 initializationStatus) {
+            }
+        });
+        bannerAd = new h_2(this);
+        bannerAd.setAdUnitId(getString(R.string.google_banner_id));
+        adContainer.addView(bannerAd);
+        loadBannerAd();
+    }
+    private f_2 getAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Converts the screen width from pixels to density-independent units, truncated; for
+        // example 1080 px at density 2.75 gives 392.
+        int adWidth = (int) (widthPixels / density);
+
+        return f_2.a(PhoneInformationActivity.this, adWidth);
+    }
+    private void loadBannerAd() {
+        e_2 adRequest = new e_2.a_2().c();
+        f_2 adSize = getAdSize();
+        bannerAd.setAdSize(adSize);
+        bannerAd.b(adRequest);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_phone_information);
+        adContainer = findViewById(R.id.ad_view_container);
+        // adContainer must be looked up first, because setupBannerAd adds bannerAd into it.
+        setupBannerAd();
+
+        tabLayout = findViewById(R.id.tablayout);
+        viewPager = findViewById(R.id.viewPager);
+        backButton = findViewById(R.id.img_back);
+        tabLayout.addTab(tabLayout.newTab().setText("Device Info"));
+        tabLayout.addTab(tabLayout.newTab().setText("Battery Info"));
+        tabLayout.addTab(tabLayout.newTab().setText("Storage Info"));
+        tabLayout.addTab(tabLayout.newTab().setText("System Info"));
+        tabLayout.setTabGravity(tabLayout.GRAVITY_FILL);
+        // The adapter is given the tab count, so the four tabs above must be added first; their
+        // order fixes page positions 0 to 3.
+        HomePagerAdapter adapter = new HomePagerAdapter(PhoneInformationActivity.this, getSupportFragmentManager(), tabLayout.getTabCount());
+        viewPager.setAdapter(adapter);
+        // Swiping the pager moves the selected tab, and the listener below moves the pager to the
+        // tapped tab's position, keeping both in step.
+        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.d(new TabLayout.d_2() {
+            @Override
+            public void c(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
+            }
+
+            @Override
+            public void a(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void b(TabLayout.Tab tab) {
+            }
+        });
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.a();
+        }
+        super.onDestroy();
+    }
+    @Override
+    public void onPause() {
+        if (bannerAd != null) {
+            bannerAd.c();
+        }
+        super.onPause();
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Mirrors onPause: here super runs first, there bannerAd is called before super.
+        if (bannerAd != null) {
+            bannerAd.d();
+        }
+    }
+}
