@@ -132,7 +132,7 @@ public class BatteryInfoFragment extends Fragment {
     }
 
     private void registerBatteryReceiver() {
-        u().registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        requireContext().registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
     }
 
     @Override

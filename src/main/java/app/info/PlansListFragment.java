@@ -29,19 +29,19 @@ public class PlansListFragment extends Fragment {
 
     private void setupPlans(String str) {
         // Orientation 1 is vertical; false keeps the layout unreversed.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(l(), 1, false));
-        this.plansAdapter = new PlansAdapter(l(), getPlansFor(str));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        this.plansAdapter = new PlansAdapter(getActivity(), getPlansFor(str));
         this.recyclerView.setAdapter(this.plansAdapter);
     }
 
     /**
-     * Pass the category name. The "pos" key must match the one read back in r0.
+     * Pass the category name. The "pos" key must match the one read back in onCreate.
      */
     public static Fragment newInstance(String str) {
         Bundle bundle = new Bundle();
         bundle.putString("pos", str);
         Fragment plansListFragment = new PlansListFragment();
-        plansListFragment.z1(bundle);
+        plansListFragment.setArguments(bundle);
         return plansListFragment;
     }
 
@@ -62,23 +62,23 @@ public class PlansListFragment extends Fragment {
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void l0(Bundle bundle) {
-        super.l0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
     }
 
     @Override
@@ -87,9 +87,9 @@ public class PlansListFragment extends Fragment {
     }
 
     @Override
-    public void r0(Bundle bundle) {
-        super.r0(bundle);
-        this.position = s().getString("pos");
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.position = getArguments().getString("pos");
     }
 
     @Override
@@ -97,18 +97,18 @@ public class PlansListFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_dynamic, viewGroup, false);
 
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_plans_details);
-        // Relies on position already being set from the arguments in r0.
+        // Relies on position already being set from the arguments in onCreate.
         setupPlans(this.position);
         return inflate;
     }
 
     @Override
-    public void w0() {
-        super.w0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

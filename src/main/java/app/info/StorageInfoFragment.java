@@ -70,7 +70,7 @@ public class StorageInfoFragment extends Fragment {
      */
     private long getAvailableRam() {
         ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
-        ActivityManager activityManager = (ActivityManager) u().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) requireContext().getSystemService(Context.ACTIVITY_SERVICE);
         activityManager.getMemoryInfo(mi);
         return mi.availMem;
     }
@@ -166,8 +166,8 @@ public class StorageInfoFragment extends Fragment {
         internalDonut.setProgress(ProgressUtils.toPercent(total - avail, total));
         if (getExternalStorageVolumes().size() > 0) {
             externalLayout.setVisibility(View.VISIBLE);
-            double totalExternal = getExternalTotalSpace(ContextCompat.getExternalFilesDirs(u(), null));
-            double availExternal = getExternalAvailableSpace(ContextCompat.getExternalFilesDirs(u(), null));
+            double totalExternal = getExternalTotalSpace(ContextCompat.getExternalFilesDirs(requireContext(), null));
+            double availExternal = getExternalAvailableSpace(ContextCompat.getExternalFilesDirs(requireContext(), null));
             externalFreeText.setText("" + formatBytes(availExternal));
             externalTotalText.setText("" + formatBytes(totalExternal));
             externalUsedText.setText("" + formatBytes(totalExternal - availExternal));
@@ -190,7 +190,7 @@ public class StorageInfoFragment extends Fragment {
 
     private long getTotalRam() {
         ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
-        ActivityManager activityManager = (ActivityManager) u().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) requireContext().getSystemService(Context.ACTIVITY_SERVICE);
         activityManager.getMemoryInfo(mi);
         return mi.totalMem;
     }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zallevex.photo.mobile.location.editor.R;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -33,6 +34,22 @@ public class SystemInfoFragment extends Fragment {
         }
     }
 
+    /**
+     * The name of the first Build.VERSION_CODES constant equal to level, or "-" when none is.
+     */
+    private static String sdkName(int level) {
+        for (Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (field.getInt(null) == level) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException e) {
+                return "-";
+            }
+        }
+        return "-";
+    }
+
     TextView versionNameText, releaseDateText, versionText, sdkNameText, apiLevelText, buildIdText, buildTimeText, fingerprintText;
 
     /**
@@ -45,8 +62,8 @@ public class SystemInfoFragment extends Fragment {
         buildIdText.setText("" + Build.ID);
         buildTimeText.setText("" + formatBuildTime(Build.TIME));
         fingerprintText.setText("" + Build.FINGERPRINT);
-        // Relies on the declaration order of the VERSION_CODES constants matching their API levels
-        sdkNameText.setText(Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName());
+        // The name of the VERSION_CODES constant whose value is the running API level
+        sdkNameText.setText(sdkName(Build.VERSION.SDK_INT));
 
         // Maps the API level to a name string resource followed by the release number. Several
         // levels share one name resource: 31 and 32, 26 and 27, 24 and 25, 21 and 22, 16 to 18, 14
@@ -54,99 +71,99 @@ public class SystemInfoFragment extends Fragment {
         // level needs its own case here, or it shows as unknown.
         switch (Build.VERSION.SDK_INT) {
             case 32:
-                versionNameText.setText(u().getString(R.string.snow).concat(" " + Build.VERSION.RELEASE));
+                versionNameText.setText(requireContext().getString(R.string.snow).concat(" " + Build.VERSION.RELEASE));
                 // The release date is a fixed English string appended directly after the
                 // release_date label. Any separator has to come from the string resource itself.
-                releaseDateText.setText(u().getString(R.string.release_date).concat("March 7, 2022"));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("March 7, 2022"));
                 break;
             case 33:
-                versionNameText.setText(u().getString(R.string.trimasu).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("August 15, 2022"));
+                versionNameText.setText(requireContext().getString(R.string.trimasu).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("August 15, 2022"));
                 break;
             case 31:
-                versionNameText.setText(u().getString(R.string.snow).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("October 4, 2021"));
+                versionNameText.setText(requireContext().getString(R.string.snow).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("October 4, 2021"));
                 break;
             case 30:
-                versionNameText.setText(u().getString(R.string.red).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("September 8, 2020"));
+                versionNameText.setText(requireContext().getString(R.string.red).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("September 8, 2020"));
                 break;
             case 29:
-                versionNameText.setText(u().getString(R.string.que).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("September 3, 2019"));
+                versionNameText.setText(requireContext().getString(R.string.que).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("September 3, 2019"));
                 break;
             case 28:
-                versionNameText.setText(u().getString(R.string.pie).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("August 6, 2018"));
+                versionNameText.setText(requireContext().getString(R.string.pie).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("August 6, 2018"));
                 break;
             case 27:
-                versionNameText.setText(u().getString(R.string.oreo).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("December 5, 2017"));
+                versionNameText.setText(requireContext().getString(R.string.oreo).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("December 5, 2017"));
                 break;
             case 26:
-                versionNameText.setText(u().getString(R.string.oreo).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("August 21, 2017"));
+                versionNameText.setText(requireContext().getString(R.string.oreo).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("August 21, 2017"));
                 break;
             case 25:
-                versionNameText.setText(u().getString(R.string.nougat).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("October 4, 2016"));
+                versionNameText.setText(requireContext().getString(R.string.nougat).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("October 4, 2016"));
                 break;
             case 24:
-                versionNameText.setText(u().getString(R.string.nougat).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("August 22, 2016"));
+                versionNameText.setText(requireContext().getString(R.string.nougat).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("August 22, 2016"));
                 break;
             case 23:
-                versionNameText.setText(u().getString(R.string.marshmallow).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("October 5, 2015"));
+                versionNameText.setText(requireContext().getString(R.string.marshmallow).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("October 5, 2015"));
                 break;
             case 22:
-                versionNameText.setText(u().getString(R.string.lollipop).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("March 9, 2015"));
+                versionNameText.setText(requireContext().getString(R.string.lollipop).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("March 9, 2015"));
                 break;
             case 21:
-                versionNameText.setText(u().getString(R.string.lollipop).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("November 12, 2014"));
+                versionNameText.setText(requireContext().getString(R.string.lollipop).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("November 12, 2014"));
                 break;
             case 19:
-                versionNameText.setText(u().getString(R.string.kitkat).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("October 31, 2013"));
+                versionNameText.setText(requireContext().getString(R.string.kitkat).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("October 31, 2013"));
                 break;
             case 18:
-                versionNameText.setText(u().getString(R.string.jellybean).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("July 24, 2013"));
+                versionNameText.setText(requireContext().getString(R.string.jellybean).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("July 24, 2013"));
                 break;
             case 17:
-                versionNameText.setText(u().getString(R.string.jellybean).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("November 13, 2012"));
+                versionNameText.setText(requireContext().getString(R.string.jellybean).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("November 13, 2012"));
                 break;
             case 16:
-                versionNameText.setText(u().getString(R.string.jellybean).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("July 9, 2012"));
+                versionNameText.setText(requireContext().getString(R.string.jellybean).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("July 9, 2012"));
                 break;
             case 15:
-                versionNameText.setText(u().getString(R.string.ics).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("November 28, 2011"));
+                versionNameText.setText(requireContext().getString(R.string.ics).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("November 28, 2011"));
                 break;
             case 14:
-                versionNameText.setText(u().getString(R.string.ics).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("October 18, 2011"));
+                versionNameText.setText(requireContext().getString(R.string.ics).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("October 18, 2011"));
                 break;
             case 13:
-                versionNameText.setText(u().getString(R.string.honeycomb).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("July 15, 2011"));
+                versionNameText.setText(requireContext().getString(R.string.honeycomb).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("July 15, 2011"));
                 break;
             case 12:
-                versionNameText.setText(u().getString(R.string.honeycomb).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("May 10, 2011"));
+                versionNameText.setText(requireContext().getString(R.string.honeycomb).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("May 10, 2011"));
                 break;
             case 11:
-                versionNameText.setText(u().getString(R.string.honeycomb).concat(" " + Build.VERSION.RELEASE));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("February 22, 2011"));
+                versionNameText.setText(requireContext().getString(R.string.honeycomb).concat(" " + Build.VERSION.RELEASE));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("February 22, 2011"));
                 break;
             // Covers levels 20, below 11 and above 33. It shows unknown_version and a "-" date.
             default:
-                versionNameText.setText(u().getString(R.string.unknown_version));
-                releaseDateText.setText(u().getString(R.string.release_date).concat("-"));
+                versionNameText.setText(requireContext().getString(R.string.unknown_version));
+                releaseDateText.setText(requireContext().getString(R.string.release_date).concat("-"));
                 break;
         }
     }

@@ -7,8 +7,8 @@ public class ApiException extends Exception {
     protected final Status status;
 
     public ApiException(Status status) {
-        // A null n() becomes empty, so the message then ends in ": ".
-        super(status.m() + ": " + (status.n() != null ? status.n() : ""));
+        // A null getStatusMessage() becomes empty, so the message then ends in ": ".
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 
@@ -17,6 +17,6 @@ public class ApiException extends Exception {
     }
 
     public int getStatusCode() {
-        return status.m();
+        return status.getStatusCode();
     }
 }

@@ -25,7 +25,7 @@ public class AvailabilityException extends Exception {
         // none are available.
         boolean allClientsNonAvailable = true;
         for (com.google.android.gms.common.api.internal.b_2<?> client : resultMap.keySet()) {
-            ConnectionResult result = com.google.android.gms.common.internal.h_2.i(resultMap.get(client));
+            ConnectionResult result = com.google.android.gms.common.internal.Preconditions.checkNotNull(resultMap.get(client));
             allClientsNonAvailable &= !result.p();
             String message = client.b();
             String valueOf = String.valueOf(result);
