@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.zallevex.photo.mobile.location.editor.R;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -35,12 +36,12 @@ public class SystemInfoFragment extends Fragment {
     }
 
     /**
-     * The name of the first Build.VERSION_CODES constant equal to level, or "-" when none is.
+     * The name of the first static Build.VERSION_CODES field equal to level, or "-" when none is.
      */
     private static String sdkName(int level) {
         for (Field field : Build.VERSION_CODES.class.getFields()) {
             try {
-                if (field.getInt(null) == level) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getInt(null) == level) {
                     return field.getName();
                 }
             } catch (IllegalAccessException e) {
