@@ -3,16 +3,10 @@ package h2;
 
 import android.content.Context;
 
-/** An ad size: the width in density-independent pixels. */
+/** An ad size. */
 public class f_2 {
-    final int width;
-
-    private f_2(int width) {
-        this.width = width;
-    }
-
-    /** An adaptive banner size for the given width. */
+    /** An adaptive banner size for the given width in density-independent pixels. */
     public static f_2 a(Context context, int width) {
-        return new f_2(width);
+        return new f_2();
     }
 }

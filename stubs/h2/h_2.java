@@ -6,19 +6,14 @@ import android.widget.FrameLayout;
 
 /** Banner view. Loading answers that no ad is available, so it stays empty. */
 public class h_2 extends FrameLayout {
-    private String adUnitId;
-    private f_2 adSize;
-
     public h_2(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(f_2 adSize) {
-        this.adSize = adSize;
     }
 
     /** Loads an ad for the request: none is available. */

@@ -48,8 +48,7 @@ public final class PlansSite {
                     + "<script id=\"__NEXT_DATA__\" type=\"application/json\">" + nextData + "</script></body></html>");
         });
         server.createContext("/privacy", exchange -> send(exchange, 200, "<html><head><title>Privacy policy</title></head>"
-                + "<body><h1>Privacy policy</h1><p>This app reads your phone's details on the phone itself"
-                + " and sends none of them anywhere.</p></body></html>"));
+                + "<body><h1>Privacy policy</h1><p>The privacy policy's stand-in page.</p></body></html>"));
         server.start();
         return server;
     }

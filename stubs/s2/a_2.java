@@ -10,8 +10,6 @@ import h2.k_2;
 
 /** A full-screen ad. Loading always answers that no ad is available. */
 public class a_2 {
-    private j_2 callback;
-
     /** Loads an ad for the unit and reports the result to the callback. */
     public static void b(Context context, String adUnitId, e_2 request, b_2 callback) {
         callback.a(new k_2(k_2.NO_FILL, "No ad available"));
@@ -19,7 +17,6 @@ public class a_2 {
 
     /** The callback for showing. */
     public void c(j_2 callback) {
-        this.callback = callback;
     }
 
     /** Shows the ad over the activity. */
