@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.info.BatteryInfoFragment;
 import app.info.DeviceInfoFragment;
@@ -14,7 +14,7 @@ import app.info.SystemInfoFragment;
 /**
  * Pages come in a fixed order: device, battery, storage, system.
  */
-public class HomePagerAdapter extends FragmentPagerAdapter {
+public class HomePagerAdapter extends FragmentStatePagerAdapter {
     int tabCount;
     public HomePagerAdapter(Context ctx, FragmentManager fm, int tabCount) {
         super(fm);

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.info.PlansListFragment;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * One page per title; each title is both the tab label and the argument passed to
  * PlansListFragment.
  */
-public class TitlePagerAdapter extends FragmentPagerAdapter {
+public class TitlePagerAdapter extends FragmentStatePagerAdapter {
     List<String> titles;
     public TitlePagerAdapter(FragmentManager fm, List<String> titles) {
         super(fm);

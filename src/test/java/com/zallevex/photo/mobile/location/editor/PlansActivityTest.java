@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -98,11 +99,17 @@ public class PlansActivityTest {
         }
     }
 
-    private static RecyclerView firstTabList(PlansActivity plans) {
-        RecyclerView list = ((PlansListFragment) plans.getSupportFragmentManager().getFragments().get(0)).recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list;
+    /** The list of the page that the pager shows (its primary item). */
+    private static RecyclerView shownList(PlansActivity plans) {
+        for (Fragment page : plans.getSupportFragmentManager().getFragments()) {
+            if (page.isMenuVisible()) {
+                RecyclerView list = ((PlansListFragment) page).recyclerView;
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 2000);
+                return list;
+            }
+        }
+        throw new AssertionError("no page shown");
     }
 
     @Test
@@ -121,7 +128,7 @@ public class PlansActivityTest {
         awaitPlans();
         assertEquals("Airtel", ((TextView) plans.findViewById(R.id.textOperatorName)).getText().toString());
         assertTabs(plans, "Unlimited", "Data", "Talktime");
-        RecyclerView rows = firstTabList(plans);
+        RecyclerView rows = shownList(plans);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("₹299", ((TextView) rows.getChildAt(0).findViewById(R.id.text_amount)).getText().toString());
         assertEquals("(84 days)", ((TextView) rows.getChildAt(1).findViewById(R.id.text_validity)).getText().toString());
@@ -149,6 +156,15 @@ public class PlansActivityTest {
         assertEquals("Jio", ((TextView) plans.findViewById(R.id.textOperatorName)).getText().toString());
         assertEquals("Jio unlimited calls, 1.5GB/day", PlansActivity.categories.get(1).getPlans().get(0).getBenefit());
         assertEquals(259, PlansActivity.categories.get(1).getPlans().get(0).getAmount());
+        assertTabs(plans, "Popular", "Top-up", "Data");
+        String[] firstAmounts = {"₹259", "₹10", "₹19"};
+        for (int i = 0; i < firstAmounts.length; i++) {
+            plans.tabLayout.getTabAt(i).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView rows = shownList(plans);
+            assertTrue(plans.tabLayout.getTabAt(i).getText() + " lists nothing", rows.getChildCount() > 0);
+            assertEquals(firstAmounts[i], ((TextView) rows.getChildAt(0).findViewById(R.id.text_amount)).getText().toString());
+        }
     }
 
     @Test
