@@ -3,10 +3,4 @@ package h2;
 
 /** An error from loading an ad. */
 public class k_2 extends a_2 {
-    /** The code for "no ad to show". */
-    public static final int NO_FILL = 3;
-
-    public k_2(int code, String message) {
-        super(code, message);
-    }
 }

@@ -12,7 +12,7 @@ import h2.k_2;
 public class a_2 {
     /** Loads an ad for the unit and reports the result to the callback. */
     public static void b(Context context, String adUnitId, e_2 request, b_2 callback) {
-        callback.a(new k_2(k_2.NO_FILL, "No ad available"));
+        callback.a(new k_2());
     }
 
     /** The callback for showing. */

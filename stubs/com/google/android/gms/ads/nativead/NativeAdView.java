@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 /** The view that shows a native ad, with its asset views registered. */
 public class NativeAdView extends FrameLayout {
     private View headlineView, bodyView, callToActionView, iconView, advertiserView, storeView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -63,7 +62,7 @@ public class NativeAdView extends FrameLayout {
         storeView = view;
     }
 
+    /** Registers the ad with the view; this stand-in never serves one, so it keeps nothing. */
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

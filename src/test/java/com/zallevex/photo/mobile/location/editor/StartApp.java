@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
