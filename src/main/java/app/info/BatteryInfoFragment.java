@@ -153,4 +153,11 @@ public class BatteryInfoFragment extends Fragment {
 
         return inflate;
     }
+
+    @Override
+    public void onDestroyView() {
+        // The receiver was registered with the view, so it stops writing to it here.
+        requireContext().unregisterReceiver(this.batteryReceiver);
+        super.onDestroyView();
+    }
 }

@@ -79,11 +79,11 @@ public class StorageInfoFragment extends Fragment {
 
     /**
      * Index 1 of getExternalFilesDirs is the first volume after primary shared storage. Free bytes
-     * are available blocks times block size. The result is 0 when that entry's length() is 1 or
-     * less.
+     * are available blocks times block size. The result is 0 when there is no such entry or it is
+     * null.
      */
     private long getExternalAvailableSpace(File[] files) {
-        if (files[1].length() > 1) {
+        if (files.length > 1 && files[1] != null) {
             @SuppressWarnings("deprecation") StatFs stat = new StatFs(files[1].getPath());
             long blockSize = stat.getBlockSizeLong();
             long availableBlocks = stat.getAvailableBlocksLong();
@@ -99,13 +99,15 @@ public class StorageInfoFragment extends Fragment {
         try {
             ProcessBuilder procBuilder = new ProcessBuilder().command("mount").redirectErrorStream(true);
             Process process = procBuilder.start();
-            process.waitFor();
             InputStream inStream = process.getInputStream();
             byte[] buffer = new byte[1024];
-            while (inStream.read(buffer) != -1) {
-                s = s + new String(buffer);
+            int count;
+            while ((count = inStream.read(buffer)) != -1) {
+                s = s + new String(buffer, 0, count);
             }
             inStream.close();
+            // Waited for after reading, so output larger than the pipe's buffer can't block it.
+            process.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -130,10 +132,10 @@ public class StorageInfoFragment extends Fragment {
 
     /**
      * Total bytes are block count times block size on the same files[1] volume. The result is 0
-     * under the same length() condition as the free-space figure.
+     * under the same condition as the free-space figure.
      */
     private long getExternalTotalSpace(File[] files) {
-        if (files[1].length() > 1) {
+        if (files.length > 1 && files[1] != null) {
             @SuppressWarnings("deprecation") StatFs stat = new StatFs(files[1].getPath());
             long blockSize = stat.getBlockSizeLong();
             long totalBlocks = stat.getBlockCountLong();

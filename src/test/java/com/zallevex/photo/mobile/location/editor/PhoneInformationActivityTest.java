@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -121,6 +122,16 @@ public class PhoneInformationActivityTest {
     }
 
     @Test
+    public void batteryStopsListeningOnceItsViewIsGone() {
+        BatteryInfoFragment fragment = new BatteryInfoFragment();
+        View root = show(fragment);
+        broadcast(battery(true, 45, 2, 2, 2));
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        broadcast(battery(true, 10, 2, 2, 2));
+        assertEquals("90%", text(root, R.id.Battery_Level));
+    }
+
+    @Test
     public void batteryNamesHealthStatusAndSource() {
         View root = show(new BatteryInfoFragment());
         int[] codes = {1, 2, 3, 4, 5, 6, 7};
@@ -162,6 +173,23 @@ public class PhoneInformationActivityTest {
         assertEquals("1.5 KB", formatBytes.invoke(fragment, 1536d));
         assertEquals("1024 Bytes", formatBytes.invoke(fragment, 1024d));
         assertEquals("1.5 TB", formatBytes.invoke(fragment, 1.5 * (1L << 40)));
+    }
+
+    @Test
+    public void externalSpaceNeedsASecondVolume() throws Exception {
+        Method total = StorageInfoFragment.class.getDeclaredMethod("getExternalTotalSpace", File[].class);
+        Method available = StorageInfoFragment.class.getDeclaredMethod("getExternalAvailableSpace", File[].class);
+        total.setAccessible(true);
+        available.setAccessible(true);
+        File dir = RuntimeEnvironment.getApplication().getFilesDir();
+        ShadowStatFs.registerStats(dir, 100, 40, 30);
+        StorageInfoFragment fragment = new StorageInfoFragment();
+        for (File[] dirs : new File[][] {{dir}, {dir, null}}) {
+            assertEquals(0L, total.invoke(fragment, (Object) dirs));
+            assertEquals(0L, available.invoke(fragment, (Object) dirs));
+        }
+        assertEquals(100L * 4096, total.invoke(fragment, (Object) new File[] {dir, dir}));
+        assertEquals(30L * 4096, available.invoke(fragment, (Object) new File[] {dir, dir}));
     }
 
     @Test
