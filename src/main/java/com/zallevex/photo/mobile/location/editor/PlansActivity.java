@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -143,19 +144,24 @@ public class PlansActivity extends AppCompatActivity {
      * dialog and tabs are touched in the other callbacks.
      */
     private class LoadPlansTask extends AsyncTask<String, Void, Void> {
+        private Exception error;
         @Override
         protected Void doInBackground(String... params) {
             try {
                 // The plan categories are embedded as JSON in the page's __NEXT_DATA__ element
                 Document doc = Jsoup.connect(params[0]).get();
-                Element element = Jsoup.parse(doc.getElementById("__NEXT_DATA__").html());
+                Element nextData = doc.getElementById("__NEXT_DATA__");
+                if (nextData == null) {
+                    throw new IOException("No plan data in " + params[0]);
+                }
+                Element element = Jsoup.parse(nextData.html());
                 JSONObject jsonObject = new JSONObject(element.text());
                 JSONObject propsObject = jsonObject.getJSONObject("props");
                 JSONObject pagePropsObject = propsObject.getJSONObject("pageProps");
                 JSONArray categoriesArray = pagePropsObject.getJSONArray("categories");
                 // After an IOException or JSONException, entries parsed before it stay in
                 // categories and onPostExecute still builds tabs from them; with none, the pager
-                // is empty.
+                // is empty. Either way onPostExecute says that the load failed.
                 for (int i = 0; i < categoriesArray.length(); i++) {
                     Gson gson = new Gson();
                     String jsonText = categoriesArray.getJSONObject(i).toString();
@@ -163,7 +169,7 @@ public class PlansActivity extends AppCompatActivity {
                     categories.add(category);
                 }
             } catch (IOException | JSONException e) {
-                e.getMessage();
+                error = e;
             }
             return null;
         }
@@ -172,6 +178,9 @@ public class PlansActivity extends AppCompatActivity {
             super.onPostExecute(result);
             progressDialog.dismiss();
             setupTabs();
+            if (error != null) {
+                Toast.makeText(PlansActivity.this, "Could not load the plans", Toast.LENGTH_SHORT).show();
+            }
         }
         @Override
         protected void onPreExecute() {
@@ -257,8 +266,9 @@ public class PlansActivity extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
     }
     /**
-     * Runs on every connectivity broadcast: online it closes the no-internet dialog and shows the
-     * bottom bar, offline it shows the dialog again and hides the bar.
+     * Runs on every connectivity broadcast: online it closes the no-internet dialog, shows the
+     * bottom bar and starts the first load if none has run, offline it shows the dialog again and
+     * hides the bar.
      */
     private class NetworkChangeReceiver extends BroadcastReceiver {
 
@@ -267,6 +277,10 @@ public class PlansActivity extends AppCompatActivity {
             if (isNetworkAvailable()) {
                 noInternetDialog.dismiss();
                 bottomLayout.setVisibility(View.VISIBLE);
+                // Opened offline, no load has started yet (onPreExecute sets progressDialog).
+                if (progressDialog == null) {
+                    new LoadPlansTask().execute(SplashActivity.stringVarietybase()+operatorSlug+"/"+circleSlug);
+                }
             } else {
                 noInternetDialog.setCancelable(false);
                 noInternetDialog.setContentView(R.layout.no_internet_dialog);
@@ -375,6 +389,7 @@ public class PlansActivity extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        unregisterReceiver(networkReceiver);
         if (nativeAd != null) {
             nativeAd.destroy();
         }

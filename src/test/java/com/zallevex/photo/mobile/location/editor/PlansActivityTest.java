@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,11 +84,14 @@ public class PlansActivityTest {
         assertFalse(progress.isShowing());
     }
 
-    private static PlansActivity openPlans(String operator, String circle) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlansActivity.class)
+    private static Intent plansIntent(String operator, String circle) {
+        return new Intent(RuntimeEnvironment.getApplication(), PlansActivity.class)
                 .putExtra("OperatorSlug", operator).putExtra("OperatorName", operator)
                 .putExtra("CircleSlug", circle).putExtra("CircleName", circle);
-        PlansActivity plans = Robolectric.buildActivity(PlansActivity.class, intent).setup().get();
+    }
+
+    private static PlansActivity openPlans(String operator, String circle) throws InterruptedException {
+        PlansActivity plans = Robolectric.buildActivity(PlansActivity.class, plansIntent(operator, circle)).setup().get();
         awaitPlans();
         return plans;
     }
@@ -175,11 +179,24 @@ public class PlansActivityTest {
     }
 
     @Test
-    public void offlineShowsTheDialogUntilTheNetworkReturns() {
+    public void aPageWithoutPlanDataGivesAnEmptyPager() throws Exception {
+        String base = System.getProperty("plans.base");
+        System.setProperty("plans.base", base.replace("/plans/", "/privacy/"));
+        try {
+            PlansActivity plans = openPlans("airtel", "mumbai");
+            assertEquals(0, plans.tabLayout.getTabCount());
+        } finally {
+            System.setProperty("plans.base", base);
+        }
+    }
+
+    @Test
+    public void offlineShowsTheDialogUntilTheNetworkReturns() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
-        PlansActivity plans = Robolectric.buildActivity(PlansActivity.class, new Intent()).setup().get();
+        ActivityController<PlansActivity> screen = Robolectric.buildActivity(PlansActivity.class, plansIntent("airtel", "mumbai")).setup();
+        PlansActivity plans = screen.get();
         assertEquals(View.GONE, plans.findViewById(R.id.fmBottom).getVisibility());
         assertTrue(plans.noInternetDialog.isShowing());
 
@@ -188,6 +205,14 @@ public class PlansActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(plans.noInternetDialog.isShowing());
         assertEquals(View.VISIBLE, plans.findViewById(R.id.fmBottom).getVisibility());
+        awaitPlans();
+        assertTabs(plans, "Unlimited", "Data", "Talktime");
+
+        screen.destroy();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(plans.noInternetDialog.isShowing());
     }
 
     @Test
