@@ -10,33 +10,35 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
 
 import app.ui.HomePagerAdapter;
-import h2.e_2;
-import h2.f_2;
-import h2.h_2;
-import h2.m_2;
 
 public class PhoneInformationActivity extends AppCompatActivity {
     TabLayout tabLayout;
     ViewPager viewPager;
     ImageView backButton;
-    private h_2 bannerAd;
+    private AdView bannerAd;
     FrameLayout adContainer;
 
     private void setupBannerAd() {
-        m_2.a(this, new n2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(n2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.google_banner_id));
         adContainer.addView(bannerAd);
         loadBannerAd();
     }
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -47,13 +49,13 @@ public class PhoneInformationActivity extends AppCompatActivity {
         // example 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(PhoneInformationActivity.this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(PhoneInformationActivity.this, adWidth);
     }
     private void loadBannerAd() {
-        e_2 adRequest = new e_2.a_2().c();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     @Override
@@ -103,14 +105,14 @@ public class PhoneInformationActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
     @Override
     public void onPause() {
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -119,7 +121,7 @@ public class PhoneInformationActivity extends AppCompatActivity {
         super.onResume();
         // Mirrors onPause: here super runs first, there bannerAd is called before super.
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 }

@@ -29,13 +29,20 @@ import app.ui.CircleAdapter;
 import app.ui.OperatorAdapter;
 import app.ui.TitlePagerAdapter;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.zallevex.photo.mobile.location.editor.Model.CategoriesItem;
-
-import h2.e_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -73,7 +80,7 @@ public class PlansActivity extends AppCompatActivity {
     LinearLayout bottomLayout;
     FrameLayout adContainer;
     NativeAd nativeAd;
-    private s2.a_2 fullScreenAd;
+    private InterstitialAd fullScreenAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -307,7 +314,7 @@ public class PlansActivity extends AppCompatActivity {
     public void loadNativeAd(final Activity activity, final LinearLayout adLayout, final FrameLayout nativeAdLayout) {
         // On load the ad is kept in nativeAd so onDestroy can destroy it, adLayout is shown, and
         // the inflated ad view replaces whatever nativeAdLayout held.
-        h2.d_2.a_2 builder = new h2.d_2.a_2(this, getString(R.string.google_native_id)).c(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.google_native_id)).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativ) {
                 nativeAd = nativ;
@@ -323,19 +330,19 @@ public class PlansActivity extends AppCompatActivity {
             }
         });
 
-        w2.b_2 adOptions = new w2.b_2.a_2()
-                .b(1).a();
-        builder.g(adOptions);
-        h2.b_2 adListener = (new h2.b_2() {
+        NativeAdOptions adOptions = new NativeAdOptions.Builder()
+                .setAdChoicesPlacement(1).build();
+        builder.withNativeAdOptions(adOptions);
+        AdListener adListener = (new AdListener() {
             @Override
-            public void l() {
-                super.l();
+            public void onAdClicked() {
+                super.onAdClicked();
             }
         });
-        builder.e(adListener);
-        builder.e(new h2.b_2() {
+        builder.withAdListener(adListener);
+        builder.withAdListener(new AdListener() {
 
-        }).a().a(new e_2.a_2().c());
+        }).build().loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -398,7 +405,7 @@ public class PlansActivity extends AppCompatActivity {
     ////interstatial
     private void showFullScreenAd() {
         if (fullScreenAd != null) {
-            fullScreenAd.e(this);
+            fullScreenAd.show(this);
         }
     }
     @Override
@@ -415,40 +422,40 @@ public class PlansActivity extends AppCompatActivity {
         // A new load starts only when none is held; a failed load and two of the callbacks below
         // reset fullScreenAd to null, so the next onResume loads again.
         if (fullScreenAd == null) {
-            e_2 adRequest = new e_2.a_2().c();
-            s2.a_2.b(
+            AdRequest adRequest = new AdRequest.Builder().build();
+            InterstitialAd.load(
                     this,
                     getResources().getString(R.string.google_full_id),
                     adRequest,
-                    new s2.b_2() {
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(h2.k_2 adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             fullScreenAd = null;
                         }
                         @Override
-                        public void b(s2.a_2 ad) {
+                        public void onAdLoaded(InterstitialAd ad) {
                             fullScreenAd = ad;
-                            fullScreenAd.c(new h2.j_2() {
+                            fullScreenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     fullScreenAd = null;
                                 }
 
                                 @Override
-                                public void c(h2.a_2 adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     fullScreenAd = null;
                                 }
 
                                 @Override
-                                public void d() {
+                                public void onAdImpression() {
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onAdClicked() {
                                 }
 
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                 }
                             });
                         }

@@ -23,6 +23,7 @@ import app.info.DeviceInfoFragment;
 import app.info.StorageInfoFragment;
 import app.info.SystemInfoFragment;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.zallevex.photo.mobile.location.editor.util.DonutProgress;
 
@@ -39,8 +40,6 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.TimeZone;
-
-import h2.h_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneInformationActivityTest {
@@ -80,7 +79,7 @@ public class PhoneInformationActivityTest {
         assertEquals(2, pager.getCurrentItem());
         pager.setCurrentItem(3);
         assertEquals(3, tabs.getSelectedTabPosition());
-        assertTrue(((ViewGroup) activity.findViewById(R.id.ad_view_container)).getChildAt(0) instanceof h_2);
+        assertTrue(((ViewGroup) activity.findViewById(R.id.ad_view_container)).getChildAt(0) instanceof AdView);
         activity.findViewById(R.id.img_back).performClick();
         assertTrue(activity.isFinishing());
     }

@@ -1,6 +1,6 @@
 /* Stand-in for the ad SDK, which is not rebuilt here: it serves no ads. */
-package n2;
+package com.google.android.gms.ads.initialization;
 
 /** The status of initialisation. */
-public class b_2 {
+public class InitializationStatus {
 }

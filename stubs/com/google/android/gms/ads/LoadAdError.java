@@ -1,6 +1,6 @@
 /* Stand-in for the ad SDK, which is not rebuilt here: it serves no ads. */
-package h2;
+package com.google.android.gms.ads;
 
 /** An error from loading an ad. */
-public class k_2 extends a_2 {
+public class LoadAdError extends AdError {
 }

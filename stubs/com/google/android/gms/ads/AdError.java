@@ -1,6 +1,6 @@
 /* Stand-in for the ad SDK, which is not rebuilt here: it serves no ads. */
-package h2;
+package com.google.android.gms.ads;
 
 /** An ad error. */
-public class a_2 {
+public class AdError {
 }

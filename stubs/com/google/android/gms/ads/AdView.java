@@ -1,36 +1,33 @@
 /* Stand-in for the ad SDK, which is not rebuilt here: it serves no ads. */
-package h2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 /** Banner view. Loading answers that no ad is available, so it stays empty. */
-public class h_2 extends FrameLayout {
-    public h_2(Context context) {
+public class AdView extends FrameLayout {
+    public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     /** Loads an ad for the request: none is available. */
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
         removeAllViews();
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
         removeAllViews();
     }
 
-    /** Pause. */
-    public void c() {
+    public void pause() {
     }
 
-    /** Resume. */
-    public void d() {
+    public void resume() {
     }
 }

@@ -1,0 +1,15 @@
+/* Stand-in for the ad SDK, which is not rebuilt here: it serves no ads. */
+package com.google.android.gms.ads.nativead;
+
+/** Options for native ads. */
+public class NativeAdOptions {
+    public static class Builder {
+        public Builder setAdChoicesPlacement(int placement) {
+            return this;
+        }
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}
