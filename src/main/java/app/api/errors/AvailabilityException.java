@@ -2,32 +2,35 @@ package app.api.errors;
 
 import android.text.TextUtils;
 
-import app.collection.KeyValueMap;
-import app.connection.ConnectionResult;
+import androidx.collection.ArrayMap;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class AvailabilityException extends Exception {
-    private final KeyValueMap<com.google.android.gms.common.api.internal.b_2<?>, ConnectionResult> resultMap;
+    private final ArrayMap<ApiKey<?>, ConnectionResult> resultMap;
 
     /**
      * The map is kept as passed and only read when getMessage runs, so later changes to it appear.
      */
-    public AvailabilityException(KeyValueMap<com.google.android.gms.common.api.internal.b_2<?>, ConnectionResult> resultMap) {
+    public AvailabilityException(ArrayMap<ApiKey<?>, ConnectionResult> resultMap) {
         this.resultMap = resultMap;
     }
 
     @Override
     public String getMessage() {
         ArrayList<String> arrayList = new ArrayList<>();
-        // Stays true only if p() is false for every result; an empty map therefore reports that
-        // none are available.
+        // Stays true only if isSuccess() is false for every result; an empty map therefore reports
+        // that none are available.
         boolean allClientsNonAvailable = true;
-        for (com.google.android.gms.common.api.internal.b_2<?> client : resultMap.keySet()) {
-            ConnectionResult result = com.google.android.gms.common.internal.Preconditions.checkNotNull(resultMap.get(client));
-            allClientsNonAvailable &= !result.p();
-            String message = client.b();
+        for (ApiKey<?> client : resultMap.keySet()) {
+            ConnectionResult result = Preconditions.checkNotNull(resultMap.get(client));
+            allClientsNonAvailable &= !result.isSuccess();
+            String message = client.zaa();
             String valueOf = String.valueOf(result);
             // Capacity covers the message, the two-character separator and the result text.
             StringBuilder sb = new StringBuilder(String.valueOf(message).length() + 2 + valueOf.length());
