@@ -130,7 +130,7 @@ public class PlansActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
             // The request URL is the base plus "operatorSlug/circleSlug"; with slugs "abc" and
             // "xyz" it ends in "abc/xyz".
-            new LoadPlansTask().execute(SplashActivity.stringVarietybase()+operatorSlug+"/"+circleSlug);
+            new LoadPlansTask().execute(SplashActivity.plansBaseUrl()+operatorSlug+"/"+circleSlug);
             bottomLayout.setVisibility(View.VISIBLE);
         }
         else
@@ -223,7 +223,7 @@ public class PlansActivity extends AppCompatActivity {
                     // Kept so a later operator change requests this circle.
                     PlansActivity.this.circleSlug = circleSlug;
                     circleNameView.setText(circleName);
-                    new LoadPlansTask().execute(SplashActivity.stringVarietybase() + operatorSlug + "/" + PlansActivity.this.circleSlug);
+                    new LoadPlansTask().execute(SplashActivity.plansBaseUrl() + operatorSlug + "/" + PlansActivity.this.circleSlug);
                 }
             }
         });
@@ -250,7 +250,7 @@ public class PlansActivity extends AppCompatActivity {
                     categories.clear();
                     PlansActivity.this.operatorSlug = operatorSlug;
                     operatorNameView.setText(operatorName);
-                    new LoadPlansTask().execute(SplashActivity.stringVarietybase() + PlansActivity.this.operatorSlug + "/" + circleSlug);
+                    new LoadPlansTask().execute(SplashActivity.plansBaseUrl() + PlansActivity.this.operatorSlug + "/" + circleSlug);
                 }
             }
         });
@@ -286,7 +286,7 @@ public class PlansActivity extends AppCompatActivity {
                 bottomLayout.setVisibility(View.VISIBLE);
                 // Opened offline, no load has started yet (onPreExecute sets progressDialog).
                 if (progressDialog == null) {
-                    new LoadPlansTask().execute(SplashActivity.stringVarietybase()+operatorSlug+"/"+circleSlug);
+                    new LoadPlansTask().execute(SplashActivity.plansBaseUrl()+operatorSlug+"/"+circleSlug);
                 }
             } else {
                 noInternetDialog.setCancelable(false);

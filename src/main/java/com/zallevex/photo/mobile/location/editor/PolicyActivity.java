@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
@@ -14,7 +15,7 @@ public class PolicyActivity extends Activity {
 	/**
 	 * Read once, when the activity instance is built.
 	 */
-	private String privacyUrl = SplashActivity.stringVarietyJNIPrivacy();
+	private String privacyUrl = SplashActivity.privacyUrl();
 	protected WebView webView;
 	public boolean isNetworkAvailable() {
 		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -30,7 +31,7 @@ public class PolicyActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Window features must be requested before setContentView.
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_privacy);
 		// Offline, webView is never assigned and only a toast shows, so refreshWebView must not
 		// run in that case.

@@ -15,14 +15,14 @@ public class SplashActivity extends AppCompatActivity {
      * The plans site's base address, ending in "/"; PlansActivity appends "operatorSlug/circleSlug".
      * Set by the system property plans.base; by default the stand-in server on this machine.
      */
-    public static String stringVarietybase() {
+    public static String plansBaseUrl() {
         return System.getProperty("plans.base", "http://localhost:8080/plans/");
     }
 
     /**
      * The privacy page's address, set by the system property privacy.url.
      */
-    public static String stringVarietyJNIPrivacy() {
+    public static String privacyUrl() {
         return System.getProperty("privacy.url", "http://localhost:8080/privacy");
     }
 
