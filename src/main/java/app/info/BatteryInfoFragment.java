@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -32,44 +33,41 @@ public class BatteryInfoFragment extends Fragment {
     private BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            int health;
+            int percent;
             boolean present = intent.getBooleanExtra("present", false);
             String technology = intent.getStringExtra("technology");
             int plugged = intent.getIntExtra("plugged", -1);
             int scale = intent.getIntExtra("scale", -1);
-            int health2 = intent.getIntExtra("health", 0);
+            int health = intent.getIntExtra("health", 0);
             int status = intent.getIntExtra("status", 0);
-            int rawlevel = intent.getIntExtra("level", -1);
+            int level = intent.getIntExtra("level", -1);
             int voltage = intent.getIntExtra("voltage", 0);
             int temperature = intent.getIntExtra("temperature", 0);
             boolean fastCharging = intent.getBooleanExtra("fastcharge_status", false);
             Log.i("BatteryLevel", intent.getExtras().toString());
             // With no battery present, the views keep their previous text.
             if (present) {
-                int level = rawlevel;
-                // Here health is the charge percentage. A negative level or a scale of 0 or -1
+                // The charge percentage: a negative level or a scale of 0 or -1
                 // shows 0. Integer division truncates: level 45 of scale 50 gives 90, and 1 of 3
                 // gives 33.
                 if (level >= 0 && scale > 0) {
-                    health = (level * 100) / scale;
+                    percent = (level * 100) / scale;
                 } else {
-                    health = 0;
+                    percent = 0;
                 }
                 // The temperature extra is in tenths of a degree Celsius: 315 gives 31.5 C and
                 // 88.7 F.
-                float celsius = ((float) temperature) / 10.0f;
+                float celsius = temperature / 10.0f;
                 float fahrenheit = (1.8f * celsius) + 32.0f;
-                BatteryInfoFragment.this.batteryLevel.setText(health + "%");
+                BatteryInfoFragment.this.batteryLevel.setText(percent + "%");
                 BatteryInfoFragment.this.batteryType.setText("" + technology);
 
-                TextView batteryTempView = BatteryInfoFragment.this.batteryTemp;
-                batteryTempView.setText(celsius + " C / " + fahrenheit + " F");
+                BatteryInfoFragment.this.batteryTemp.setText(celsius + " C / " + fahrenheit + " F");
                 BatteryInfoFragment.this.powerSource.setText("" + BatteryInfoFragment.this.pluggedToString(plugged));
                 BatteryInfoFragment.this.batteryStatus.setText(BatteryInfoFragment.this.statusToString(status));
                 // The voltage extra is in millivolts: 4200 shows 4.2 V.
-                BatteryInfoFragment.this.batteryVoltage.setText((((float) voltage) / 1000.0f) + " V");
-                // health2 is the health code, not the percentage held in health.
-                BatteryInfoFragment.this.batteryHealth.setText("" + BatteryInfoFragment.this.healthToString(health2));
+                BatteryInfoFragment.this.batteryVoltage.setText((voltage / 1000.0f) + " V");
+                BatteryInfoFragment.this.batteryHealth.setText("" + BatteryInfoFragment.this.healthToString(health));
                 BatteryInfoFragment.this.fastCharging.setText("" + fastCharging);
             }
         }
@@ -81,19 +79,19 @@ public class BatteryInfoFragment extends Fragment {
      * Every code not listed, including 0 from a missing extra, reads Unknown.
      */
     private String healthToString(int i) {
-        if (i == 2) {
+        if (i == BatteryManager.BATTERY_HEALTH_GOOD) {
             return "Good";
         }
-        if (i == 3) {
+        if (i == BatteryManager.BATTERY_HEALTH_OVERHEAT) {
             return "Over Heat";
         }
-        if (i == 4) {
+        if (i == BatteryManager.BATTERY_HEALTH_DEAD) {
             return "Dead";
         }
-        if (i == 5) {
+        if (i == BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE) {
             return "Over Voltage";
         }
-        if (i != 6) {
+        if (i != BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE) {
             return "Unknown";
         }
         return "Failure";
@@ -103,10 +101,10 @@ public class BatteryInfoFragment extends Fragment {
      * Only 1 and 2 are named; 0, 4 and the -1 default all read Unknown.
      */
     private String pluggedToString(int i) {
-        if (i == 1) {
+        if (i == BatteryManager.BATTERY_PLUGGED_AC) {
             return "AC";
         }
-        if (i != 2) {
+        if (i != BatteryManager.BATTERY_PLUGGED_USB) {
             return "Unknown";
         }
         return "USB";
@@ -116,16 +114,16 @@ public class BatteryInfoFragment extends Fragment {
      * Codes 2 to 5 are named; 1, and 0 from a missing extra, read Unknown.
      */
     private String statusToString(int i) {
-        if (i == 2) {
+        if (i == BatteryManager.BATTERY_STATUS_CHARGING) {
             return "Charging";
         }
-        if (i == 3) {
+        if (i == BatteryManager.BATTERY_STATUS_DISCHARGING) {
             return "Discharging";
         }
-        if (i == 4) {
+        if (i == BatteryManager.BATTERY_STATUS_NOT_CHARGING) {
             return "Not Charging";
         }
-        if (i != 5) {
+        if (i != BatteryManager.BATTERY_STATUS_FULL) {
             return "Unknown";
         }
         return "Full";
