@@ -25,11 +25,11 @@ import java.util.List;
 public class PlansListFragment extends Fragment {
     public RecyclerView recyclerView;
     PlansAdapter plansAdapter;
-    String position;
+    String categoryName;
 
     private void setupPlans(String str) {
-        // Orientation 1 is vertical; false keeps the layout unreversed.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        // false keeps the layout unreversed.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         this.plansAdapter = new PlansAdapter(getActivity(), getPlansFor(str));
         this.recyclerView.setAdapter(this.plansAdapter);
     }
@@ -89,7 +89,7 @@ public class PlansListFragment extends Fragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.position = getArguments().getString("pos");
+        this.categoryName = getArguments().getString("pos");
     }
 
     @Override
@@ -97,8 +97,8 @@ public class PlansListFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_dynamic, viewGroup, false);
 
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_plans_details);
-        // Relies on position already being set from the arguments in onCreate.
-        setupPlans(this.position);
+        // Relies on categoryName already being set from the arguments in onCreate.
+        setupPlans(this.categoryName);
         return inflate;
     }
 

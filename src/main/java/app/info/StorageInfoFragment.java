@@ -203,13 +203,11 @@ public class StorageInfoFragment extends Fragment {
     public long getInternalAvailableSpace() {
         @SuppressWarnings("deprecation") StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-            long Free = stat.getAvailableBytes();
-            return Free;
+            return stat.getAvailableBytes();
         } else {
             // The cast to long happens before multiplying, so two int values can't overflow. For
             // example, 1,000,000 blocks × 4096 = 4,096,000,000, which is beyond int range.
-            long Free = ((long) stat.getAvailableBlocks() * stat.getBlockSize());
-            return Free;
+            return (long) stat.getAvailableBlocks() * stat.getBlockSize();
         }
     }
 

@@ -30,14 +30,7 @@ public class AvailabilityException extends Exception {
         for (ApiKey<?> client : resultMap.keySet()) {
             ConnectionResult result = Preconditions.checkNotNull(resultMap.get(client));
             allClientsNonAvailable &= !result.isSuccess();
-            String message = client.zaa();
-            String valueOf = String.valueOf(result);
-            // Capacity covers the message, the two-character separator and the result text.
-            StringBuilder sb = new StringBuilder(String.valueOf(message).length() + 2 + valueOf.length());
-            sb.append(message);
-            sb.append(": ");
-            sb.append(valueOf);
-            arrayList.add(sb.toString());
+            arrayList.add(client.zaa() + ": " + result);
         }
         StringBuilder sb2 = new StringBuilder();
         // The summary prefix comes first, then the "name: result" entries joined by "; ".

@@ -73,7 +73,7 @@ public class PhoneInformationActivity extends AppCompatActivity {
         tabLayout.addTab(tabLayout.newTab().setText("Battery Info"));
         tabLayout.addTab(tabLayout.newTab().setText("Storage Info"));
         tabLayout.addTab(tabLayout.newTab().setText("System Info"));
-        tabLayout.setTabGravity(tabLayout.GRAVITY_FILL);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // The adapter is given the tab count, so the four tabs above must be added first; their
         // order fixes page positions 0 to 3.
         HomePagerAdapter adapter = new HomePagerAdapter(PhoneInformationActivity.this, getSupportFragmentManager(), tabLayout.getTabCount());
