@@ -3,6 +3,8 @@ package com.google.android.gms.ads.nativead;
 
 /** Options for native ads. */
 public class NativeAdOptions {
+    public static final int ADCHOICES_TOP_RIGHT = 1;
+
     public static class Builder {
         public Builder setAdChoicesPlacement(int placement) {
             return this;

@@ -331,7 +331,7 @@ public class PlansActivity extends AppCompatActivity {
         });
 
         NativeAdOptions adOptions = new NativeAdOptions.Builder()
-                .setAdChoicesPlacement(1).build();
+                .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build();
         builder.withNativeAdOptions(adOptions);
         AdListener adListener = (new AdListener() {
             @Override
