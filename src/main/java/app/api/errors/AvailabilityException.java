@@ -24,8 +24,8 @@ public class AvailabilityException extends Exception {
     @Override
     public String getMessage() {
         ArrayList<String> arrayList = new ArrayList<>();
-        // Stays true only if isSuccess() is false for every result; an empty map therefore reports
-        // that none are available.
+        // Stays true only if no result isSuccess(); an empty map therefore reports that
+        // none are available.
         boolean allClientsNonAvailable = true;
         for (ApiKey<?> client : resultMap.keySet()) {
             ConnectionResult result = Preconditions.checkNotNull(resultMap.get(client));
